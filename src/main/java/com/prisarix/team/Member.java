@@ -65,6 +65,9 @@ public class Member {
 		if (!json.isNull(TeamBuilder.LNG)){
 			lng = json.getString(TeamBuilder.LNG);
 		}		
+		if (!json.isNull(TeamBuilder.LASTUPDATE)){
+			gpsTime = json.getLong(TeamBuilder.LASTUPDATE);
+		}
 		
 	}
 	public JSONObject getMemberJSON(){

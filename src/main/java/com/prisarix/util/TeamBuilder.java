@@ -103,6 +103,7 @@ public class TeamBuilder {
 		member = new JSONObject();
 		
 		member.put(MEMBERID, memberId + "");
+		member.put(ALIAS, alias);
 		member.put(PHONE, phone);
 		member.put(EMAIL, email);
 		

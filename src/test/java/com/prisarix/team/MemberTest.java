@@ -2,6 +2,7 @@ package com.prisarix.team;
 
 import static org.junit.Assert.assertEquals;
 
+import com.prisarix.util.DateFormat;
 import com.prisarix.util.TeamBuilder;
 
 import org.json.JSONObject;
@@ -20,6 +21,7 @@ public class MemberTest {
 		json.put(TeamBuilder.PASSWORD, "secret");
 		json.put(TeamBuilder.LAT, "123.12");
 		json.put(TeamBuilder.LNG, "-84.23");
+		json.put(TeamBuilder.LASTUPDATE, "1700000000");
 		
 		Member m = new Member(json);
 		assertEquals("123", m.getMemberId());
@@ -29,9 +31,12 @@ public class MemberTest {
 		assertEquals("secret", m.getPass());
 		assertEquals("123.12", m.getLat());
 		assertEquals("-84.23", m.getLng());
+		assertEquals("2023-11-14 17:13:20 EST", m.getGpsTime(DateFormat.EST));
 		
 		JSONObject out = m.getMemberJSON();
 		assertEquals("123", out.getString(TeamBuilder.MEMBERID));
+		assertEquals("alias", out.getString(TeamBuilder.ALIAS));
+		assertEquals("1700000000", out.getString(TeamBuilder.LASTUPDATE));
 		assertEquals("1112223333", out.getString(TeamBuilder.PHONE));
 		assertEquals("user@mail.com", out.getString(TeamBuilder.EMAIL));
 		assertEquals("123.12", out.getString(TeamBuilder.LAT));

@@ -132,7 +132,7 @@ public class TeamBuilder {
 		
 		if (members != null){
 			
-			teams.getJSONObject(teams.length() - 1).put(TEAMMEMBERS, (Object)members);
+			teams.getJSONObject(teams.length() - 1).put(TEAMMEMBERS, members);
 			members = null;
 		}		
 		
@@ -186,13 +186,13 @@ public class TeamBuilder {
 		if(teams != null){
 			
 			if(members != null)
-				teams.getJSONObject(teams.length() - 1).put(TEAMMEMBERS, (Object)members);
+				teams.getJSONObject(teams.length() - 1).put(TEAMMEMBERS, members);
 			
 			if (teams.length() > 1 && member != null)
 				member.put(TEAMID, (Object)null);
 			
 			if(member != null)		
-				member.put(TEAMS, (Object)teams);
+				member.put(TEAMS, teams);
 			}
 
 	}

@@ -28,8 +28,7 @@ public class DateFormat {
 
 	public static long getEpochTime() {
 
-		long epoch = System.currentTimeMillis() / 1000;
-		return epoch;
+		return System.currentTimeMillis() / 1000;
 	}
 	public static String formatDate(long epoch, String tz) {
 
@@ -52,9 +51,7 @@ public class DateFormat {
 	
 	public static Timestamp getTimeStampFromEpoch(long theTimeInMillis){
 		
-		long aTime = theTimeInMillis * 1000;
-		Timestamp timestamp = new Timestamp(aTime);
-		return timestamp;
+		return new Timestamp(theTimeInMillis * 1000);
 	}
 	public static String formatDate(Timestamp ts, String tz) {
 
@@ -64,8 +61,7 @@ public class DateFormat {
 		SimpleDateFormat f = new SimpleDateFormat(YYYYMMDDHHMMSS);
 		f.setTimeZone(TimeZone.getTimeZone(tz));
 
-		String theDate = f.format(ts);
-		return theDate;
+		return f.format(ts);
 
 	}
 

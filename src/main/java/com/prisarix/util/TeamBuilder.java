@@ -144,8 +144,7 @@ public class TeamBuilder {
 		if (members == null)
 			members = new JSONArray();
 		
-		JSONObject memberObject =  null;
-		memberObject =  new JSONObject();
+		JSONObject memberObject =  new JSONObject();
 		memberObject.put(MEMBERID, memberId+ "");
 		memberObject.put(PHONE, phone);
 		memberObject.put(EMAIL, email);

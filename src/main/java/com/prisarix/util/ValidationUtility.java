@@ -43,10 +43,8 @@ public class ValidationUtility {
 
 	public static String validatePhoneNumber(String thePhone) {
 
-		String theValidatedNumber = "";
-		
 		// Remove Spaces First
-		theValidatedNumber = thePhone.replaceAll("\\s", "");
+		String theValidatedNumber = thePhone.replaceAll("\\s", "");
 		// Now remove the rest.
 		theValidatedNumber = theValidatedNumber
 				.replaceAll(

@@ -49,9 +49,9 @@ public class DateFormat {
 	}
 		
 	
-	public static Timestamp getTimeStampFromEpoch(long theTimeInMillis){
+	public static Timestamp getTimeStampFromEpoch(long epoch){
 		
-		return new Timestamp(theTimeInMillis * 1000);
+		return new Timestamp(epoch * 1000);
 	}
 	public static String formatDate(Timestamp ts, String tz) {
 

@@ -66,11 +66,11 @@ public class TeamBuilder {
 		return messages;
 	}
 	static public JSONObject getReturnCode(int code, String msg, long key){
-		JSONObject id = new JSONObject();
-		id.put(ERRCODE, code);
-		id.put(MSG, msg);
-		id.put(KEY, key + "");
-		return id;			
+		JSONObject returnCode = new JSONObject();
+		returnCode.put(ERRCODE, code);
+		returnCode.put(MSG, msg);
+		returnCode.put(KEY, key + "");
+		return returnCode;			
 	}
 	public void addMessage(long msgId, long memberId, long teamId, String msg, long epochDate){
 	
